@@ -37,7 +37,7 @@ public class ClusterSpec implements Serializable {
    @JsonProperty("management_cluster")
    protected VcCluster mgmtCluster;
 
-   protected List<NetworkInfo> networkings;
+   protected List<NetworkAdd> networkings;
 
    @JsonProperty("network_mapping")
    protected NetworkMapping networkMapping;
@@ -101,11 +101,11 @@ public class ClusterSpec implements Serializable {
       this.mgmtCluster = mgmtCluster;
    }
 
-   public List<NetworkInfo> getNetworkings() {
+   public List<NetworkAdd> getNetworkings() {
       return networkings;
    }
 
-   public void setNetworkings(List<NetworkInfo> networkings) {
+   public void setNetworkings(List<NetworkAdd> networkings) {
       this.networkings = networkings;
    }
 

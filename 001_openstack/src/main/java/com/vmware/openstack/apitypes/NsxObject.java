@@ -1,0 +1,7 @@
+package com.vmware.openstack.apitypes;
+
+/**
+ * Carries only the inherited id and name.
+ */
+public class NsxObject extends ValidatorEntityBase {
+}
