@@ -1,0 +1,16 @@
+package com.vmware.o11n.plugin.sdk.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the host SDK's annotation of the same name, which cannot be had here: describes a
+ * parameter of a scripting method.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface VsoParam {
+   String description() default "";
+}
