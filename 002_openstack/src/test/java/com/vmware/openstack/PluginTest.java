@@ -12,6 +12,7 @@ import ch.dunes.vso.sdk.api.IPluginAdaptor;
 import ch.dunes.vso.sdk.api.IPluginFactory;
 import ch.dunes.vso.sdk.helper.SDKHelper;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.vmware.o11n.plugin.sdk.module.ModuleBuilder;
 import com.vmware.openstack.model.Project;
 import com.vmware.openstack.model.ProjectManager;
@@ -170,5 +171,19 @@ class PluginTest {
       FileUtils.writeStringToFile(configFile, "{\"projects\":[{\"name\":\"z\"}]}", StandardCharsets.UTF_8);
       manager.reload();
       assertEquals(Set.of("z"), names(manager.getProjects()));
+   }
+
+   @Test
+   void anEmptyConfigurationFileIsNoProjectsWhileInvalidJsonFails() throws Exception {
+      manager.addProject(project("kept"));
+      FileUtils.writeStringToFile(configFile, "not json", StandardCharsets.UTF_8);
+      assertThrows(JsonProcessingException.class, manager::reload);
+      assertEquals(Set.of("kept"), names(manager.getProjects()));
+
+      // an empty file, as a run that saved nothing leaves it, is read as no projects
+      FileUtils.writeStringToFile(configFile, "", StandardCharsets.UTF_8);
+      assertEquals(Set.of(), savedNames());
+      manager.reload();
+      assertEquals(Set.of("kept"), names(manager.getProjects()), "unparsed input keeps the current projects");
    }
 }

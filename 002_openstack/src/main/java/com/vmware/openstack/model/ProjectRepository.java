@@ -106,7 +106,8 @@ public class ProjectRepository {
 			// restored in finally.
 			Thread.currentThread().setContextClassLoader(Project.class.getClassLoader());
 
-			ProjectList projectlist = mapper.readValue(is, ProjectList.class);
+			// nextValue() throws NoSuchElementException on empty input, caught below.
+			ProjectList projectlist = mapper.readerFor(ProjectList.class).<ProjectList>readValues(is).nextValue();
 
 			// Cleared only after parsing succeeds, so unparsable input keeps the current projects.
 			// A duplicate name in the file throws part way through, leaving only the projects
