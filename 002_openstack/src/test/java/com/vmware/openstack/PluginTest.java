@@ -49,6 +49,8 @@ class PluginTest {
 
    private final ModuleBuilder module = new OpenstackPluginModuleBuilder();
 
+   private IPluginAdaptor adaptor;
+
    @BeforeAll
    static void startOnAFreshConfigurationFolder() throws IOException {
       configFile = new File(SDKHelper.getConfigurationPathForPluginName("openstack"));
@@ -83,8 +85,8 @@ class PluginTest {
 
    private IPluginFactory openSession(AtomicInteger notifications) throws Exception {
       module.configure();
-      IPluginAdaptor adaptor = (IPluginAdaptor) module.getDatasources().get("main-datasource")
-            .getDeclaredConstructor().newInstance();
+      adaptor = (IPluginAdaptor) module.getDatasources().get("main-datasource").getDeclaredConstructor()
+            .newInstance();
       return adaptor.createPluginFactory("s", (type, id) -> notifications.incrementAndGet());
    }
 
@@ -106,8 +108,6 @@ class PluginTest {
       IPluginFactory factory = openSession(notifications);
       manager.addProject(project("a"));
       assertEquals(1, notifications.get());
-      IPluginAdaptor adaptor = (IPluginAdaptor) module.getDatasources().get("main-datasource")
-            .getDeclaredConstructor().newInstance();
       adaptor.uninstallPluginFactory(factory);
       manager.addProject(project("b"));
       assertEquals(1, notifications.get());
