@@ -756,7 +756,7 @@ public class ClusterCreate implements Serializable {
       int maxNodeNum = 0;
       for (NodeGroupCreate ng : getNodeGroups()) {
          if (maxNodeNum < ng.getInstanceNum()
-               && !ng.getName().equalsIgnoreCase(NodeGroupRole.Compute.name())) {
+               && !ng.hasRole(NodeGroupRole.Compute)) {
             maxNodeNum = ng.getInstanceNum();
          }
       }

@@ -157,7 +157,7 @@ public class ClusterDeployment {
    // Consumes the one-time "update_nova" flag of the controller group.
    public boolean needUpdateNova() {
       for (NodeGroupDeployment group : this.getNodeGroups()) {
-         if (group.getRoleNames().contains(NodeGroupDeployment.NodeGroupRole.Controller.getAnsibleName())) {
+         if (group.getRoleNames().contains(NodeGroupDeployment.NodeGroupRole.Controller.name())) {
             Map<String, String> attrs = group.getAttributes();
             if (attrs != null && attrs.containsKey("update_nova")) {
                // This mutates the group's own attribute map, so a second call returns false until

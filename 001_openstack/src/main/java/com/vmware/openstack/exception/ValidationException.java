@@ -156,7 +156,7 @@ public class ValidationException extends BddException {
 
    public static ValidationException IP_ADDRESS_ALREADY_IN_USE(final String ipLists,
          final String network) {
-      return new ValidationException(null, "IP_ADDRESS_ALREADY_IN_USE", ipLists);
+      return new ValidationException(null, "IP_ADDRESS_ALREADY_IN_USE", ipLists, network);
    }
 
    /**

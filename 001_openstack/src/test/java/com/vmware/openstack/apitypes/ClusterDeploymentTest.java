@@ -42,7 +42,7 @@ class ClusterDeploymentTest {
 
    @Test
    void updateNovaFlagIsConsumedOnce() throws Exception {
-      ClusterDeployment d = read("{'role_names':['controller'],'attributes':{'update_nova':'1'}}");
+      ClusterDeployment d = read("{'role_names':['Controller'],'attributes':{'update_nova':'1'}}");
       assertTrue(d.needUpdateNova());
       assertFalse(d.needUpdateNova());
    }
