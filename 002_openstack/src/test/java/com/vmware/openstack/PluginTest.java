@@ -185,5 +185,9 @@ class PluginTest {
       assertEquals(Set.of(), savedNames());
       manager.reload();
       assertEquals(Set.of("kept"), names(manager.getProjects()), "unparsed input keeps the current projects");
+
+      FileUtils.writeStringToFile(configFile, "{\"projects\":null}", StandardCharsets.UTF_8);
+      manager.reload();
+      assertEquals(Set.of("kept"), names(manager.getProjects()), "a document with no list keeps them too");
    }
 }

@@ -109,7 +109,13 @@ public class ProjectRepository {
 			// nextValue() throws NoSuchElementException on empty input, caught below.
 			ProjectList projectlist = mapper.readerFor(ProjectList.class).<ProjectList>readValues(is).nextValue();
 
-			// Cleared only after parsing succeeds, so unparsable input keeps the current projects.
+			if (projectlist.getProjects() == null) {
+				log.warn("No items found!");
+				return;
+			}
+
+			// Cleared only after parsing succeeds, so unparsable input, or a document with no
+			// projects list, keeps the current projects.
 			// A duplicate name in the file throws part way through, leaving only the projects
 			// before it.
 			items.clear();
