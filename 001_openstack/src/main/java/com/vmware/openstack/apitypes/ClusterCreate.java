@@ -738,7 +738,7 @@ public class ClusterCreate implements Serializable {
         int maxCpuNum = 0;
 
         for (NodeGroupCreate ng : getNodeGroups()) {
-            if (maxCpuNum < ng.getCpuNum().intValue()) {
+            if (maxCpuNum < ng.getCpuNum()) {
                 maxCpuNum = ng.getCpuNum();
             }
         }
