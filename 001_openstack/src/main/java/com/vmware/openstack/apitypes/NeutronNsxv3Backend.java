@@ -50,7 +50,7 @@ public class NeutronNsxv3Backend {
      * toAttributes is the only code here that reads them.
      */
     @JsonProperty("nsxv3_edge_cluster_uuid")
-    private String nsxv3EdgeClusteraUUID;
+    private String nsxv3EdgeClusterUUID;
 
     @JsonProperty("nsxv3_edge_cluster_name")
     private String nsxv3EdgeClusterName;
@@ -96,8 +96,8 @@ public class NeutronNsxv3Backend {
             result.put("nsxv3_native_dhcp_profile_oms_create", nsxv3DHCPProfileUserCreate);
         if(null != nsxv3EdgeClusterName)
             result.put("nsxv3_edge_cluster_name", nsxv3EdgeClusterName);
-        if(null != nsxv3EdgeClusteraUUID)
-            result.put("nsxv3_edge_cluster_uuid", nsxv3EdgeClusteraUUID);
+        if(null != nsxv3EdgeClusterUUID)
+            result.put("nsxv3_edge_cluster_uuid", nsxv3EdgeClusterUUID);
         
         return result;
         
